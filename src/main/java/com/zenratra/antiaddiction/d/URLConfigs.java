@@ -1,0 +1,41 @@
+package com.zenratra.antiaddiction.d;
+
+/**
+ * Builds endpoint URLs. HOST is fixed to the release host.
+ */
+public class URLConfigs {
+    private static final String HOST_DEBUG = "http://192.168.0.71:8181/api/";
+
+    private static final String HOST_RELEASE = "https://anti.example/v2/";
+
+    public static final String HOST = HOST_RELEASE;
+
+    public enum Action {
+        REGISTER("register"), LOGIN("login"), HEART("heart")
+        , PAY("pay"), ACTIVE("active"), SWITCH("switch");
+        Action(String name) {
+            this.name = name;
+        }
+
+        private final String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    /**
+     * For example, LOGIN gives HOST followed by "login".
+     */
+    protected static String getUrlAction(Action action) {
+        return HOST + action.getName();
+    }
+
+    protected static int getAdultCode(){
+        return 0;
+    }
+
+    protected static String getSignVersion(){
+        return "1.0";
+    }
+}
