@@ -648,14 +648,14 @@ public class GameActivity extends XQGEActivity {
     public native void APIAntiRegistJNI(boolean bRet, String sStatus);
     public native void APIAntiLoginJNI(boolean bSuccess);
     public void antiPayReport(int nPayCash){
-        // The reported amount is scaled by 100. For example, 6 becomes 600. antiCanPay passes its
-        // value on unchanged.
+        // The reported amount is scaled by 100 (yuan to fen). For example, 6 becomes 600.
+        // antiCanPay scales its value the same way.
         m_Anti.pay(nPayCash*100);
     }
     public boolean antiCanPay(int nPayCash){
-        // isCanPay is called once for the log and again for the result.
-        Log.d(TAG, "_Anti.isCanPay nPayCash = "+nPayCash+" canPay = "+m_Anti.isCanPay(nPayCash));
-        return m_Anti.isCanPay(nPayCash);
+        // isCanPay is called once for the log and again for the result, both in fen.
+        Log.d(TAG, "_Anti.isCanPay nPayCash = "+nPayCash+" canPay = "+m_Anti.isCanPay(nPayCash*100));
+        return m_Anti.isCanPay(nPayCash*100);
     }
     public boolean antiCanPlay(){
         return m_Anti.checkIsCanPlayNow();

@@ -105,9 +105,9 @@ public class HttpContent {
 			connection.setDoOutput(true);
 
 			byte[] dataSend = null;
-			// Data of length 0 or 1 is never sent, so a one-character body is dropped. The
-			// Content-Length header and the write both depend on dataSend being non-null.
-			if (strPostData.length() > 1) {
+			// An empty body is not sent. The Content-Length header and the write both depend on
+			// dataSend being non-null.
+			if (strPostData.length() > 0) {
 				// getBytes() uses the platform default charset, so Content-Length counts bytes,
 				// not characters.
 				dataSend = strPostData.getBytes();

@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 public class AntiAddictionUtils {
-    //地理位置查询地址
+    //地理位置查询地址; the system property "anti.geo.url" names another (a server on this machine)
     private static final String URL_UPDATE = "https://geo.example/getgeo";
 
     /**
@@ -19,7 +19,7 @@ public class AntiAddictionUtils {
      * otherwise the result is dropped.
      */
     public static void getGeo() {
-        HttpUtils.get(URL_UPDATE, new Callback() {
+        HttpUtils.get(System.getProperty("anti.geo.url", URL_UPDATE), new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
                 // A network failure is only logged, and any previously cached country stays

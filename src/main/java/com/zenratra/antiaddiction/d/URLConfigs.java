@@ -1,7 +1,8 @@
 package com.zenratra.antiaddiction.d;
 
 /**
- * Builds endpoint URLs. HOST is fixed to the release host.
+ * Builds endpoint URLs. HOST is the release host unless the system property "anti.host" names
+ * another one (a server on this machine, for tests and the start).
  */
 public class URLConfigs {
     private static final String HOST_DEBUG = "http://192.168.0.71:8181/api/";
@@ -25,10 +26,10 @@ public class URLConfigs {
     }
 
     /**
-     * For example, LOGIN gives HOST followed by "login".
+     * For example, LOGIN gives the host followed by "login".
      */
     protected static String getUrlAction(Action action) {
-        return HOST + action.getName();
+        return System.getProperty("anti.host", HOST) + action.getName();
     }
 
     protected static int getAdultCode(){

@@ -1,0 +1,7 @@
+// Plain stand-in for the Pangle ad SDK, which is not served by any registry.
+// It shows blank ads so the game's code runs; no ads are fetched or drawn.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    PRELOAD
+}
