@@ -1,11 +1,8 @@
 package com.dallerel.xqgelib;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
+
+import com.zenratra.utils.NetworkUtils;
 
 /**
  * The engine's activity: its content is the engine surface with the hidden text field on top.
@@ -81,11 +80,8 @@ public class XQGEActivity extends Activity {
 				| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 	}
 
-	@SuppressWarnings("deprecation")
 	public boolean checkNetwork() {
-		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-		return info != null && info.isConnected();
+		return NetworkUtils.isConnected(this);
 	}
 
 	public void terminateProcess() {
