@@ -68,7 +68,7 @@ public class StartGame {
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         game.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        for (int i = 0; i < 100 && server.requests().size() < 2; i++) {
+        for (int i = 0; i < 100 && !game.antiRealSwitch(); i++) {
             idle(Duration.ZERO);
             Thread.sleep(50);
         }

@@ -25,6 +25,9 @@ public class XQGEActivity extends Activity {
 	/** The running activity; set in onCreate before subclasses use it. */
 	public static XQGEActivity m_myActivity = null;
 
+	/** The width last found in the window's insets. */
+	private int m_nNotchWidth = 0;
+
 	/** True while the engine is up (between its surface init and destroy). */
 	public native boolean getNDKIsInit();
 
@@ -49,10 +52,27 @@ public class XQGEActivity extends Activity {
 		getWindow().getDecorView().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
 			@Override
 			public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-				setNotchWidth(getNotchWidth(insets));
+				m_nNotchWidth = getNotchWidth(insets);
+				setNotchWidth(m_nNotchWidth);
 				return v.onApplyWindowInsets(insets);
 			}
 		});
+	}
+
+	/** On a start the insets come before the engine is up, so focus hands the width on again. */
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		if (hasFocus) {
+			setNotchWidth(m_nNotchWidth);
+		}
+	}
+
+	/** Back reaches the engine through XQGEEditText; the engine ends the game itself. */
+	@SuppressWarnings("deprecation")
+	@Override
+	public void onBackPressed() {
+		LOGI("onBackPressed");
 	}
 
 	private static int getNotchWidth(WindowInsets insets) {

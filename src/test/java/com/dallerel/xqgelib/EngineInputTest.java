@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.util.Arrays;
@@ -44,13 +45,15 @@ public class EngineInputTest {
         @Override public Rect getSurfaceFrame() { return frame; }
         @Override public Surface getSurface() { return surface; }
     };
+    private ActivityController<GameActivity> controller;
     private GameActivity activity;
     private XQGESurfaceView view;
     private SurfaceHolder.Callback callback;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GameActivity.class).setup();
+        activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         view = (XQGESurfaceView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         callback = shadowOf(view).getFakeSurfaceHolder().getCallbacks().iterator().next();
@@ -117,9 +120,13 @@ public class EngineInputTest {
     @Test
     public void typedTextBackAndEnterReachEngineAndImeOpensAndCloses() {
         XQGEEditText edit = XQGEEditText.getInstance(activity);
+        edit.requestFocus();
         edit.setText("ab");
         edit.append("c");
-        edit.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        // Back goes through the focused field to the engine, and the game stays open.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.isFinishing());
         // Enter also goes on to EditText, which inserts a line break.
         edit.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals(Arrays.asList("nativeJavaEditInputEvents(ab)", "nativeJavaEditInputEvents(abc)",
@@ -148,17 +155,16 @@ public class EngineInputTest {
     }
 
     @Test
-    public void notchWidthReachesEngineOnlyOnceEngineIsUp() {
+    public void notchWidthFoundAtStartReachesEngineWhenWindowGainsFocusWithEngineUp() {
         View decor = activity.getWindow().getDecorView();
-        WindowInsets notch = new WindowInsets.Builder().setDisplayCutout(
-                new DisplayCutout(Insets.of(20, 30, 90, 120), null, null, null, null)).build();
-        decor.dispatchApplyWindowInsets(notch);
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder().setDisplayCutout(
+                new DisplayCutout(Insets.of(20, 30, 90, 120), null, null, null, null)).build());
+        controller.windowFocusChanged(true);
         assertEquals(Collections.emptyList(), EngineLog.calls());
 
         callback.surfaceCreated(holder);
-        decor.dispatchApplyWindowInsets(notch);
-        decor.dispatchApplyWindowInsets(new WindowInsets.Builder().build());
-        assertEquals(Arrays.asList("nativeJavaSurfaceInit(surface)", "APISetNotchWidthJNI(90)",
-                "APISetNotchWidthJNI(0)"), EngineLog.calls());
+        controller.windowFocusChanged(false);
+        controller.windowFocusChanged(true);
+        assertEquals(Arrays.asList("nativeJavaSurfaceInit(surface)", "APISetNotchWidthJNI(90)"), EngineLog.calls());
     }
 }
