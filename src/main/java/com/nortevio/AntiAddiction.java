@@ -56,6 +56,9 @@ public class AntiAddiction {
                 m_activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A failed login ends the explicit login, so a later success through the
+                        // real-name dialog is reported as a registration.
+                        m_bLogin = false;
                         Toast.makeText(m_activity, "登录失败，请检查身份证等信息是否正确.", Toast.LENGTH_LONG).show();
                     }
                 });
@@ -147,8 +150,7 @@ public class AntiAddiction {
             @Override
             public void run() {
                 try {
-                    // Set before the SDK call so loginSuccess sees it; it stays true if login
-                    // never succeeds.
+                    // Set before the SDK call so loginSuccess sees it; loginError clears it.
                     m_bLogin = true;
                     YFAntiaddiction.login(strUserId);
                 } catch (Exception e) {
@@ -220,7 +222,6 @@ public class AntiAddiction {
 
     //检查时间是否在允许的时间范围内,返回true表示允许,false表示不允许
     public boolean checkIsCanPlayNow() {
-        // A failed type lookup also yields 0, so an SDK error lets the user play at any hour.
         if (getUserType() == 0) {
             // 成年人
             return true;
@@ -281,8 +282,8 @@ public class AntiAddiction {
 
     //返回用户类型，0表示成年人
     public int getUserType() {
-        // Defaults to 0 so an exception leaves the caller treating the user as type 0.
-        int nType = 0;
+        // Defaults to -1 (unknown, as before a login) so an exception does not pass for an adult.
+        int nType = -1;
         try {
             nType = YFAntiaddiction.getUserType();
             Log.e(TAG, "usertype: " + nType);

@@ -5,6 +5,8 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.util.Log;
 
+import java.util.Arrays;
+
 /**
  * Captures 8 kHz mono 16-bit PCM from the microphone and forwards each read to GameActivity via
  * APIInputAudioJNI.
@@ -18,11 +20,13 @@ class AudioRecordThread extends Thread {
      * the loop.
      */
     static AudioRecord m_audioRecord = null;
-    static boolean m_bRun = true;
+    static volatile boolean m_bRun = true;
     private GameActivity m_myGameActivity = null;
 
     public void init(GameActivity act) {
         m_myGameActivity = act;
+        // Set before the thread starts, so a myStop that comes first is not overwritten.
+        m_bRun = true;
     }
 
     public void run() {
@@ -35,17 +39,19 @@ class AudioRecordThread extends Thread {
                 m_audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, frequency, channelConfiguration, audioEncoding, BufferSizeInBytes);
             }
 
-            if (m_audioRecord == null) {
+            // A myStop that came before this point leaves nothing to record.
+            if (m_audioRecord == null || !m_bRun) {
                 return;
             }
             byte[] tempBuffer = new byte[4800];
             m_audioRecord.startRecording();
-            m_bRun = true;
             while (m_bRun) {
                 int bufferSizeInBytes = m_audioRecord.read(tempBuffer, 0, tempBuffer.length);
-                // The whole buffer is forwarded whatever read returned, including short or
-                // negative counts.
-                m_myGameActivity.APIInputAudioJNI(tempBuffer);
+                // Only the bytes that this read returned are forwarded; an error count forwards
+                // nothing.
+                if (bufferSizeInBytes > 0) {
+                    m_myGameActivity.APIInputAudioJNI(Arrays.copyOf(tempBuffer, bufferSizeInBytes));
+                }
                 Log.i("myaudio", "data:" + bufferSizeInBytes);
             }
             Log.i("myaudio", "thread stop");

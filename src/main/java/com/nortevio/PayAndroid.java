@@ -199,7 +199,7 @@ public class PayAndroid {
             Log.d(TAG, "WechatPay  sign = " + request.sign + " timeStamp =" + request.timeStamp);
             request.extData = "超凡台球";
 
-            if (m_apiWechat == null) {
+            if (m_apiWechat == null || !m_apiWechat.isWXAppInstalled()) {
                 m_activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

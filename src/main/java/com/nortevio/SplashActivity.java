@@ -141,8 +141,8 @@ public class SplashActivity extends Activity {
                 //获取SplashView
                 mSplashAd = ad;
                 View view = mSplashAd.getSplashView();
-                // Falls back to GameActivity if there is no view or the activity is finishing; the
-                // listener below is still attached.
+                // Falls back to GameActivity if there is no view (a finishing activity has opened
+                // it already); the listener below is still attached.
                 if (view != null && mSplashContainer != null && !SplashActivity.this.isFinishing()) {
                     mSplashContainer.setVisibility(View.VISIBLE);
                     if (mSplashHalfSizeLayout != null) {
@@ -233,8 +233,11 @@ public class SplashActivity extends Activity {
      * 跳转到主页面
      */
     private void goToMainActivity() {
-        // Can run more than once, from onResume, skip or time-over, and each call starts a new
-        // GameActivity.
+        // Can be reached more than once, from onResume, a late ad load, skip or time-over; only
+        // the first call starts GameActivity.
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent(this, GameActivity.class);
         startActivity(intent);
         if (mSplashContainer != null) {

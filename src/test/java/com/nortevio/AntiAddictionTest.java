@@ -202,7 +202,7 @@ public class AntiAddictionTest {
     }
 
     @Test
-    public void signInWithUnknownOrEmptyAiIsAnError() throws Exception {
+    public void signInWithUnknownOrEmptyAiIsAnErrorAndLaterRegistrationIsReportedAsSuch() throws Exception {
         open();
         game.antiRealNameSignIn("0123456789abcdef0123456789abcdef");
         await(() -> heard.contains("loginError 9"));
@@ -210,6 +210,10 @@ public class AntiAddictionTest {
         assertTrue(heard.contains("loginError 7"));
         assertEquals(1, server.requests().stream().filter("login"::equals).count());
         assertTrue(EngineLog.calls().isEmpty());
+
+        // A registration after the failed sign-in is reported as one, with its ai.
+        String ai = register(12);
+        assertEquals(List.of("APIAntiRegistJNI(true," + ai + ")"), EngineLog.calls());
     }
 
     @Test
@@ -340,5 +344,27 @@ public class AntiAddictionTest {
 
         game.antiRealNameSignIn(ai);
         await(() -> heard.stream().filter("exit"::equals).count() == 2);
+    }
+
+    @Test
+    public void exitTimerStopsWhilePausedAndReportsOnlyTimePlayed() throws Exception {
+        open();
+        String ai = register(12);
+        used(ai, AntiServer.MAX_TIME - 3);
+        game.antiRealNameSignIn(ai);
+        await(() -> EngineLog.calls().contains("APIAntiLoginJNI(true)"));
+        Thread.sleep(2000);
+        ctl.pause();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(heard.contains("exit"));
+
+        ctl.resume();
+        await(() -> heard.contains("exit") && logged("定时上报成功！") == 2);
+        int reported = ShadowLog.getLogsForTag("YFAntiaddiction").stream()
+                .filter(l -> l.msg.startsWith("使用时长上报timeReport！！"))
+                .mapToInt(l -> Integer.parseInt(l.msg.substring(l.msg.indexOf("numTime=") + 8))).sum();
+        // The 3 seconds left, counted on a whole-second clock.
+        assertTrue("reported " + reported, reported <= 4);
     }
 }

@@ -163,6 +163,19 @@ public class GameServicesTest {
         assertEquals(1, audioThreads().size());
     }
 
+    @Test
+    public void audioStoppedBeforeItsThreadRunsRecordsNothing() throws Exception {
+        pacedMic();
+        AudioRecordThread audio = new AudioRecordThread();
+        audio.init(game);
+        audio.myStop();
+        audio.start();
+        audio.join(2000);
+        assertFalse(audio.isAlive());
+        assertEquals(List.of(), EngineLog.calls());
+        audio.myStop();
+    }
+
     // ---- job 13: links and info ----
 
     @Test

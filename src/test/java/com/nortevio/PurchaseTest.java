@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
@@ -184,7 +185,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void buyBeforeInitAndClosedPayWindowFail() throws Exception {
+    public void buyBeforeInitClosedPayWindowAndWeChatNotInstalledFail() throws Exception {
         game.sendBuyIap(20001);
         assertNull(shadowOf(game).getNextStartedActivity());
         assertEquals(List.of("APIBuyFailJNI()"), EngineLog.calls());
@@ -193,6 +194,11 @@ public class PurchaseTest {
         PayActivity pay = buy(20001, R.id.pay_close, null);
         assertTrue(pay.isFinishing());
         assertEquals(List.of("APIBuyFailJNI()"), EngineLog.calls());
+
+        EngineLog.clear();
+        buy(20002, R.id.pay_wechat, "APIBuyFailJNI()");
+        assertEquals(List.of("APIGetPayOrder(20002)", "APIBuyFailJNI()"), EngineLog.calls());
+        assertEquals("安装客户端后重试.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.nortevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -46,5 +48,18 @@ public class StartTest {
         assertTrue(root.getChildAt(0) instanceof XQGESurfaceView);
         assertSame(XQGEEditText.getInstance(game), root.getChildAt(1));
         assertNotNull(EngineLog.calls());
+    }
+
+    @Test
+    public void leavingAndReturningDuringTheAdOpensGameActivityOnce() {
+        ActivityController<SplashActivity> ctl = Robolectric.buildActivity(SplashActivity.class).setup();
+        ctl.pause().stop().restart().start().resume();
+        Intent next = shadowOf(ctl.get()).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ctl.get().isFinishing());
+
+        // The ad load still pending, and the ad's time running out, open nothing more.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(ctl.get()).getNextStartedActivity());
     }
 }

@@ -214,6 +214,13 @@ public class XQGESurfaceView extends SurfaceView {
 						count);
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			// A cancelled gesture ends every pointer that is still down, each with the total count.
+			for (int i = 0; i < count; i++) {
+				nativeJavaTouchEvent(pointerIDs[i], pointX[i], pointY[i], INPUT_MBUTTONUP,
+						count);
+			}
+			break;
 		}
 
 		// Every touch is consumed, so a parent view never receives it.

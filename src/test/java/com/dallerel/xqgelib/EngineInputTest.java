@@ -105,15 +105,16 @@ public class EngineInputTest {
     }
 
     @Test
-    public void pointerEventsCarryTheirPointerAndCountAndMoveSendsEveryPointer() {
+    public void pointerEventsCarryTheirPointerAndCountAndMoveAndCancelSendEveryPointer() {
         int shift = MotionEvent.ACTION_POINTER_INDEX_SHIFT;
         touch(MotionEvent.ACTION_POINTER_DOWN | (1 << shift), 10f, 20f, 30f, 40f);
         touch(MotionEvent.ACTION_MOVE, 11f, 21f, 31f, 41f, 51f, 61f);
         touch(MotionEvent.ACTION_POINTER_UP, 12f, 22f, 32f, 42f);
-        assertTrue(touch(MotionEvent.ACTION_CANCEL, 1f, 2f));
+        assertTrue(touch(MotionEvent.ACTION_CANCEL, 1f, 2f, 3f, 4f));
         assertEquals(Arrays.asList("nativeJavaTouchEvent(8,30.0,40.0,3,2)",
                 "nativeJavaTouchEvent(7,11.0,21.0,5,3)", "nativeJavaTouchEvent(8,31.0,41.0,5,3)",
-                "nativeJavaTouchEvent(9,51.0,61.0,5,3)", "nativeJavaTouchEvent(7,12.0,22.0,4,2)"),
+                "nativeJavaTouchEvent(9,51.0,61.0,5,3)", "nativeJavaTouchEvent(7,12.0,22.0,4,2)",
+                "nativeJavaTouchEvent(7,1.0,2.0,4,2)", "nativeJavaTouchEvent(8,3.0,4.0,4,2)"),
                 EngineLog.calls());
     }
 

@@ -236,8 +236,7 @@ public class RequestHelper {
 
     /**
      * Register and login share this handler because both reply with a UserRegisterResponse. A
-     * parse failure is only logged: no listener callback fires, and the session state stays as it
-     * was.
+     * parse failure is reported as a login error (code 10), and the session state stays as it was.
      */
     private void loginResolutionResults(Response response) {
         try {
@@ -249,7 +248,9 @@ public class RequestHelper {
                 resumeTime = System.currentTimeMillis() / 1000l;
                 LogUtils.d(" 获得登录响应！");
                 status = userRegisterResponse.getStatus();
-                listener.loginStatus(status);
+                if (listener != null) {
+                    listener.loginStatus(status);
+                }
                 // Status 2 means real-name verification failed. No limits are stored in that case,
                 // and the user is told to register again.
                 if (status != 2) {//'2':实名认证失败
@@ -307,7 +308,7 @@ public class RequestHelper {
                     LogUtils.d("登录获得的数据: " + "用户类型: " + userType + " ai: " + mAi + " pi: " + mPi + "  认证状态: " + status + " 最大支付金额: " + maxAmount + " 单笔支付金额: " + signleAmount + " 剩余支付金额: " + leftAmount + " 最大游戏时长: " + maxTime + " 剩余游戏时长: " + leftTime);
 
                     //用户类型为0时不强制退出
-                    if (userType != 0 && leftTime <= 0) {
+                    if (userType != 0 && leftTime <= 0 && listener != null) {
                         listener.exit();
                     }
 
@@ -332,6 +333,9 @@ public class RequestHelper {
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             LogUtils.e(e.getMessage());
+            if (listener != null) {
+                listener.loginError("登录失败！错误信息: 响应无法解析, " + e.getMessage(), 10);
+            }
         }
     }
 
@@ -394,8 +398,8 @@ public class RequestHelper {
 
                     @Override
                     public void onResponse(Response response) {
-                        // State is set to 1 before parsing. If parsing throws, the state stays 1
-                        // while isAble keeps its previous value.
+                        // State is set to 1 before parsing. If parsing throws, the state goes to -1
+                        // so the next checkAbled asks again, and the listener hears checkError.
                         checkState = 1;
                         AntiAddiction.SwitchResponse switchResponse;
                         try {
@@ -427,6 +431,10 @@ public class RequestHelper {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             e.printStackTrace();
+                            checkState = -1;
+                            if (listener != null) {
+                                listener.checkError("checkAbled Failed: " + e.getMessage());
+                            }
                         }
                     }
                 });
@@ -453,16 +461,19 @@ public class RequestHelper {
             public void run() {
                 if (listener != null && isAble()) {
                     LogUtils.d("剩余时间已到启动强制下线！！ ");
-                    // On expiry, the whole leftTime is reported as used before the exit callback.
-                    timeReport(leftTime);
+                    // On expiry, the time played since the last resume (or the last expiry) is
+                    // reported as used before the exit callback.
+                    int played = (int) (System.currentTimeMillis() / 1000l - resumeTime);
+                    resumeTime += played;
+                    timeReport(played);
                     listener.exit();
                 }
             }
         };
         mExitTimer = new Timer();
-        // leftTime is in seconds and schedule expects milliseconds. For example, 3600 s becomes
-        // 3,600,000 ms.
-        mExitTimer.schedule(mExitTimerTask, leftTime * 1000);
+        // The time left now (leftTime(), which takes off the time used since login) is in
+        // seconds and schedule expects milliseconds. For example, 3600 s becomes 3,600,000 ms.
+        mExitTimer.schedule(mExitTimerTask, Math.max(leftTime(), 0) * 1000L);
     }
 
     private void heart() {
@@ -818,15 +829,21 @@ public class RequestHelper {
     public void onResume() {
         LogUtils.d("onResume");
         // The clock restarts only once a login has succeeded. Before that, resumeTime stays 0.
+        // The exit timer that onPause cancelled is set again for the time left.
         if (isFirstTime) {
             resumeTime = System.currentTimeMillis() / 1000l;
+            startTimer();
         }
     }
 
     public void onPause() {
         LogUtils.d("onPause");
         // The time since the last resume is reported when going to the background. The matching
-        // onResume then restarts the count, so time spent paused is not counted.
+        // onResume then restarts the count, so time spent paused is not counted, and the exit
+        // timer does not run while paused.
+        if (mExitTimer != null) {
+            mExitTimer.cancel();
+        }
         if (!isAdult() && isAble()) {
             int tempUsed = (int) (System.currentTimeMillis() / 1000l - resumeTime);
             timeReport(tempUsed);
