@@ -58,7 +58,7 @@ public class StartTest {
         assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(ctl.get().isFinishing());
 
-        // The ad load still pending, and the ad's time running out, open nothing more.
+        // The shown ad's time running out then opens nothing more.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertNull(shadowOf(ctl.get()).getNextStartedActivity());
     }
