@@ -333,26 +333,13 @@ public class AntiAddictionTest {
     }
 
     @Test
-    public void exitTimerFiresWhenLeftTimeRunsOutAndNoTimeLeftExitsAtLogin() throws Exception {
-        open();
-        String ai = register(12);
-        used(ai, AntiServer.MAX_TIME - 1);
-        game.antiRealNameSignIn(ai);
-        await(() -> EngineLog.calls().contains("APIAntiLoginJNI(true)"));
-        assertTrue(game.antiRealSelectFunc(0) <= 1);
-        await(() -> heard.contains("exit") && logged("定时上报成功！") == 1);
-
-        game.antiRealNameSignIn(ai);
-        await(() -> heard.stream().filter("exit"::equals).count() == 2);
-    }
-
-    @Test
-    public void exitTimerStopsWhilePausedAndReportsOnlyTimePlayed() throws Exception {
+    public void exitTimerStopsWhilePausedFiresWhenPlayedTimeRunsOutAndNoTimeLeftExitsAtLogin() throws Exception {
         open();
         String ai = register(12);
         used(ai, AntiServer.MAX_TIME - 3);
         game.antiRealNameSignIn(ai);
         await(() -> EngineLog.calls().contains("APIAntiLoginJNI(true)"));
+        assertTrue(game.antiRealSelectFunc(0) <= 3);
         Thread.sleep(2000);
         ctl.pause();
         Thread.sleep(1500);
@@ -366,5 +353,8 @@ public class AntiAddictionTest {
                 .mapToInt(l -> Integer.parseInt(l.msg.substring(l.msg.indexOf("numTime=") + 8))).sum();
         // The 3 seconds left, counted on a whole-second clock.
         assertTrue("reported " + reported, reported <= 4);
+
+        game.antiRealNameSignIn(ai);
+        await(() -> heard.stream().filter("exit"::equals).count() == 2);
     }
 }
