@@ -37,7 +37,7 @@ public class AdmobAndroid
 	private long  mLoadRewardVideoTime = 0;
 	private long  m_LoadInterstitialTime = 0;
 	/**
-	 * Thirty seconds. The load methods compare against a literal 30000 rather than this field.
+	 * Thirty seconds: a load pending for less than this is not requested again.
 	 */
 	private final long  m_LoadWaitTime = 30000;
 	private boolean m_bComplete = false;
@@ -208,7 +208,7 @@ public class AdmobAndroid
 		long time = System.currentTimeMillis();
 		// A load still pending for under 30 seconds suppresses a new request. After 30 seconds it
 		// is treated as stalled and retried.
-		if(State_LoadInterstitial_Static == State_Load_Ing && 	time-m_LoadInterstitialTime<30000) {
+		if(State_LoadInterstitial_Static == State_Load_Ing && 	time-m_LoadInterstitialTime<m_LoadWaitTime) {
 			Log.d(TAG, "loadADInterstitialStatic time < 30");
 			return;
 		}
@@ -270,7 +270,7 @@ public class AdmobAndroid
 			return ;
 		}
 		long time = System.currentTimeMillis();
-		if(State_LoadRewardVideo == State_Load_Ing &&  time-mLoadRewardVideoTime<30000) {
+		if(State_LoadRewardVideo == State_Load_Ing &&  time-mLoadRewardVideoTime<m_LoadWaitTime) {
 			Log.d(TAG, "loadADRewardVideo time < 30");
 			return;
 		}
@@ -280,13 +280,8 @@ public class AdmobAndroid
 			public void run() {
 				Log.d(TAG, "loadADRewardVideo");
 				try {
-					// Both branches call createTTAdVideo, which creates mTTAdNative itself when
-					// needed.
-					if (mTTAdNative != null) {
-						createTTAdVideo();
-					} else {
-						createTTAdVideo();
-					}
+					// createTTAdVideo creates mTTAdNative itself when needed.
+					createTTAdVideo();
 				} catch (Exception e) {
 					e.printStackTrace();
 					Log.e(TAG, "run: RewardVideo_Ad_Unit_ID =", e);

@@ -191,10 +191,10 @@ public class GameActivity extends XQGEActivity {
         }
         m_audio = null;
     }
+    // The request code of the audio permission request, checked in onRequestPermissionsResult.
+    private static final int REQUEST_AUDIO = 1;
     public boolean checkAudioPremission(){
         Log.i("myaudio","checkAudioPremission");
-        // This request code must match the value checked in onRequestPermissionsResult.
-        final int REQUEST_AUDIO = 1;
         if(ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
             //动态申请录音权限
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_AUDIO);
@@ -209,7 +209,7 @@ public class GameActivity extends XQGEActivity {
     //申请录音权限回调
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if(requestCode == 1){
+        if(requestCode == REQUEST_AUDIO){
             Log.i("myaudio","录音权限回调:" + grantResults);
             // grantResults can be empty when the request was interrupted, so the length is checked
             // before reading index 0.
@@ -238,7 +238,6 @@ public class GameActivity extends XQGEActivity {
     public void setGameLogEvent(String str){
         try {
             Log.i(TAG, "setGameLogSecondEvent setGameLogEvent: String 1 =  " + str);
-            Bundle params = new Bundle();
         }catch (Exception e)
         {
             e.printStackTrace();

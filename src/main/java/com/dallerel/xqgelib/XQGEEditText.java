@@ -20,10 +20,10 @@ public class XQGEEditText extends EditText {
 	private Context mContext = null;
 	private TextWatcher myTextWatcher = null;
 
-	public XQGEEditText(Context __context) {
-		super(__context);
+	public XQGEEditText(Context context) {
+		super(context);
 
-		mContext = __context;
+		mContext = context;
 
 		myTextWatcher = new TextWatcher() {
 			public void afterTextChanged(Editable s) {
@@ -86,8 +86,8 @@ public class XQGEEditText extends EditText {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// Key code 4 is the back key. Native code receives "\n\r" for it and "\n\n" for Enter.
-		if (keyCode == 4) {
+		// Native code receives "\n\r" for Back and "\n\n" for Enter.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Log.i(ENGINE_TAG, "onKeyDown requestFocus");
 			nativeJavaEditInputEvents("\n\r");
 		}
