@@ -25,7 +25,7 @@ public class SplashActivity extends Activity {
 
     private FrameLayout mSplashContainer;
     private LinearLayout mSplashHalfSizeLayout;
-    private FrameLayout mSplashSplashContainer;
+    private FrameLayout mSplashHalfSizeContainer;
     private TTSplashAd mSplashAd;
     private static final String TAG = "SplashActivity";
     private static final int AD_TIME_OUT = 3000;
@@ -51,12 +51,12 @@ public class SplashActivity extends Activity {
         //mSplashContainer用来显示广告,不能为空
         mSplashContainer = findViewById(R.id.splash_container);
         mSplashHalfSizeLayout = findViewById(R.id.splash_half_size_layout);
-        mSplashSplashContainer = findViewById(R.id.splash_container_half_size);
-        //step2:创建TTAdNative对象
+        mSplashHalfSizeContainer = findViewById(R.id.splash_container_half_size);
+        //创建TTAdNative对象
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
-        //step3:接收跳转过来的参数
+        //接收跳转过来的参数
         getExtraInfo();
-        //step4:加载广告
+        //加载广告
         loadSplashAd();
     }
 
@@ -97,7 +97,7 @@ public class SplashActivity extends Activity {
      * 加载开屏广告，失败或超时时最多重试5次
      */
     private void loadSplashAd() {
-        //step5:创建开屏广告请求参数AdSlot
+        //创建开屏广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mCodeId)
                 .setImageAcceptedSize(1080, 1920)

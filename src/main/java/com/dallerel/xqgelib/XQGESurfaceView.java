@@ -56,7 +56,7 @@ public class XQGESurfaceView extends SurfaceView {
 	}
 
 	public XQGESurfaceView(Context context, AttributeSet attrs, int defStyle,
-			int paramInt1) {
+			int defStyleRes) {
 		super(context, attrs);
 		mXQGEActivity = (XQGEActivity) context;
 

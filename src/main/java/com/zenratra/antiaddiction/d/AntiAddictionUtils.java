@@ -30,12 +30,12 @@ public class AntiAddictionUtils {
             @Override
             public void onResponse(Response response) {
                 try {
-                    AntiGeo.Response rpponse =
+                    AntiGeo.Response geoResponse =
                             AntiGeo.Response.parseFrom(response.responseContent);
-                    String cty = rpponse.getCty();
+                    String cty = geoResponse.getCty();
                     // Guards against the request finishing before cacheUtils is set.
-                    if (RequestHelper.getInstane().cacheUtils != null) {
-                        RequestHelper.getInstane().cacheUtils.put("_geo_cty", cty);
+                    if (RequestHelper.getInstance().cacheUtils != null) {
+                        RequestHelper.getInstance().cacheUtils.put("_geo_cty", cty);
                         LogUtils.d(" geo update onSuccess! country: " + cty);
                     }
 
