@@ -135,7 +135,7 @@ public class AntiAddiction {
             }
 
             @Override
-            public void privacyDialogShoweRsult(boolean b) {
+            public void privacyDialogShowResult(boolean b) {
 
             }
         });

@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 import antistub.AntiServer;
 import libgame.EngineLog;
 
-/** Job 11: anti-addiction through GameActivity's anti* methods, the SDK and the server stand-in. */
+/** Anti-addiction through GameActivity's anti* methods, the SDK and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionTest {
     private final List<String> heard = Collections.synchronizedList(new ArrayList<>());
@@ -85,8 +85,8 @@ public class AntiAddictionTest {
         game.initThirdSDK();
         Field f = RequestHelper.class.getDeclaredField("listener");
         f.setAccessible(true);
-        Listener real = (Listener) f.get(RequestHelper.getInstane());
-        f.set(RequestHelper.getInstane(), Proxy.newProxyInstance(Listener.class.getClassLoader(),
+        Listener real = (Listener) f.get(RequestHelper.getInstance());
+        f.set(RequestHelper.getInstance(), Proxy.newProxyInstance(Listener.class.getClassLoader(),
                 new Class<?>[]{Listener.class}, (p, m, a) -> {
                     heard.add(m.getName() + (a == null ? "" : " " + a[a.length - 1]));
                     return m.invoke(real, a);
@@ -314,7 +314,7 @@ public class AntiAddictionTest {
         open();
         await(() -> "us".equals(CacheUtils.get(game).getString("_geo_cty")));
         YFAntiaddiction.showPrivacy(game);
-        assertTrue(heard.contains("privacyDialogShoweRsult false"));
+        assertTrue(heard.contains("privacyDialogShowResult false"));
         assertNull(ShadowDialog.getLatestDialog());
 
         Locale.setDefault(Locale.CHINA);

@@ -38,7 +38,7 @@ public interface Listener {
      *
      * @param canLogin 是否可以登录
      */
-    void privacyDialogShoweRsult(boolean canLogin);
+    void privacyDialogShowResult(boolean canLogin);
 
     /**
      * 展示防沉迷相关页面错误

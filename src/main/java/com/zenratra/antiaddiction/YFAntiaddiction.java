@@ -20,7 +20,7 @@ public class YFAntiaddiction {
      */
     public static void init(Context context, String appid, Listener listener) {
         // Must be called first. Later calls rely on the context, appid and listener stored here.
-        RequestHelper.getInstane().init(context, appid, listener);
+        RequestHelper.getInstance().init(context, appid, listener);
     }
 
     /**
@@ -29,7 +29,7 @@ public class YFAntiaddiction {
      * @return
      */
     public static String getUserId() {
-        return RequestHelper.getInstane().getUserId();
+        return RequestHelper.getInstance().getUserId();
     }
 
     /**
@@ -39,7 +39,7 @@ public class YFAntiaddiction {
      * @param idcard
      */
     public static void register(String name, String idcard) {
-        RequestHelper.getInstane().reg(name, idcard);
+        RequestHelper.getInstance().reg(name, idcard);
     }
 
     /**
@@ -49,7 +49,7 @@ public class YFAntiaddiction {
      */
     public static boolean isRegistered() {
         // Only meaningful after init, as the method comment says.
-        return RequestHelper.getInstane().isReg();
+        return RequestHelper.getInstance().isReg();
     }
 
     /**
@@ -58,14 +58,14 @@ public class YFAntiaddiction {
      * @param userid
      */
     public static void login(String userid) {
-        RequestHelper.getInstane().login(userid);
+        RequestHelper.getInstance().login(userid);
     }
 
     /**
      * 登出防沉迷
      */
     public static void loginOut() {
-        RequestHelper.getInstane().loginOut();
+        RequestHelper.getInstance().loginOut();
     }
 
     /**
@@ -76,7 +76,7 @@ public class YFAntiaddiction {
     public boolean isAble() {
         // This is an instance method, unlike the rest of the facade, so callers need a
         // YFAntiaddiction object to use it.
-        return RequestHelper.getInstane().isAble();
+        return RequestHelper.getInstance().isAble();
     }
 
     /**
@@ -84,7 +84,7 @@ public class YFAntiaddiction {
      */
     public static void checkAbled() {
         // Returns nothing. The outcome arrives through the Listener passed to init.
-        RequestHelper.getInstane().checkAbled();
+        RequestHelper.getInstance().checkAbled();
     }
 
     /**
@@ -93,7 +93,7 @@ public class YFAntiaddiction {
      * @param amount
      */
     public static void pay(int amount) {
-        RequestHelper.getInstane().pay(amount);
+        RequestHelper.getInstance().pay(amount);
     }
 
     /**
@@ -102,7 +102,7 @@ public class YFAntiaddiction {
      * @return
      */
     public static int maxAmount() {
-        return RequestHelper.getInstane().maxAmount();
+        return RequestHelper.getInstance().maxAmount();
     }
 
     /**
@@ -111,7 +111,7 @@ public class YFAntiaddiction {
      * @return
      */
     public static int signleAmount() {
-        return RequestHelper.getInstane().signleAmount();
+        return RequestHelper.getInstance().signleAmount();
     }
 
     /**
@@ -120,7 +120,7 @@ public class YFAntiaddiction {
      * @return
      */
     public static int leftAmount() {
-        return RequestHelper.getInstane().leftAmount();
+        return RequestHelper.getInstance().leftAmount();
     }
 
     /**
@@ -129,7 +129,7 @@ public class YFAntiaddiction {
      * @return
      */
     public static int maxTime() {
-        return RequestHelper.getInstane().maxTime();
+        return RequestHelper.getInstance().maxTime();
     }
 
     /**
@@ -138,14 +138,14 @@ public class YFAntiaddiction {
      * @return
      */
     public static int leftTime() {
-        return RequestHelper.getInstane().leftTime();
+        return RequestHelper.getInstance().leftTime();
     }
 
     /**
      * 获取用户类型
      */
     public static int getUserType() {
-        return RequestHelper.getInstane().userType();
+        return RequestHelper.getInstance().userType();
     }
 
     /**
@@ -154,7 +154,7 @@ public class YFAntiaddiction {
     public static int getLastTimeUserType() {
         // Holds the user type from the last successful checkAbled call, which may differ from
         // getUserType.
-        return RequestHelper.getInstane().getLastTimeUserType();
+        return RequestHelper.getInstance().getLastTimeUserType();
     }
 
     /**
@@ -162,14 +162,14 @@ public class YFAntiaddiction {
      */
     public static boolean canPay(int amount) {
         // Check this before pay so that a purchase over the allowed amount is not attempted.
-        return RequestHelper.getInstane().canPay(amount);
+        return RequestHelper.getInstance().canPay(amount);
     }
 
     /**
      * 退出游戏
      */
     public static void exitApp() {
-        RequestHelper.getInstane().exit();
+        RequestHelper.getInstance().exit();
     }
 
     /**
@@ -177,21 +177,21 @@ public class YFAntiaddiction {
      */
     public static void onResume() {
         // Forward from the host activity's onResume, paired with onPause.
-        RequestHelper.getInstane().onResume();
+        RequestHelper.getInstance().onResume();
     }
 
     /**
      * 防沉迷onpause调用
      */
     public static void onPause() {
-        RequestHelper.getInstane().onPause();
+        RequestHelper.getInstance().onPause();
     }
 
     /**
      * 显示用户未注册时的弹窗
      */
     public static void showRealNameDialog(Activity activityContext) {
-        RequestHelper.getInstane().showRealNameDialog(activityContext);
+        RequestHelper.getInstance().showRealNameDialog(activityContext);
     }
 
     /**
@@ -200,21 +200,21 @@ public class YFAntiaddiction {
      * @param activityContext
      */
     public static void showPrivacy(Activity activityContext) {
-        RequestHelper.getInstane().showPrivacy(activityContext);
+        RequestHelper.getInstance().showPrivacy(activityContext);
     }
 
     /**
      * 隐私协议是否显示中
      */
     public static boolean isDisplayedPrivacyDialog() {
-        return RequestHelper.getInstane().isDisplayedPrivacyDialog();
+        return RequestHelper.getInstance().isDisplayedPrivacyDialog();
     }
 
     /**
      * 设置防沉迷实名是否自动弹出提示框
      */
     public static void setRealNameDialogAutoShow(boolean show) {
-        RequestHelper.getInstane().setRealNameDialogAutoShow(show);
+        RequestHelper.getInstance().setRealNameDialogAutoShow(show);
 
     }
 

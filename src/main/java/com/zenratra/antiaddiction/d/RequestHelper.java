@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 public class RequestHelper {
     private static RequestHelper mRequestHelper = null;
 
-    public static RequestHelper getInstane() {
+    public static RequestHelper getInstance() {
         if (mRequestHelper == null) {
             mRequestHelper = new RequestHelper();
         }
@@ -873,21 +873,21 @@ public class RequestHelper {
             // shown and the method returns before any view is built.
             if (language.startsWith("zh") && language.contains("CN")) {
                 if (listener != null) {
-                    listener.privacyDialogShoweRsult(true);
+                    listener.privacyDialogShowResult(true);
                 }
                 if (cacheUtils != null) {
                     cacheUtils.putBoolean("isDisplayedPrivacyDialog", true);
                 }
             } else if (cty.equals("cn")) {
                 if (listener != null) {
-                    listener.privacyDialogShoweRsult(true);
+                    listener.privacyDialogShowResult(true);
                 }
                 if (cacheUtils != null) {
                     cacheUtils.putBoolean("isDisplayedPrivacyDialog", true);
                 }
             } else if (country.equals("CN")) {
                 if (listener != null) {
-                    listener.privacyDialogShoweRsult(true);
+                    listener.privacyDialogShowResult(true);
                 }
                 if (cacheUtils != null) {
                     cacheUtils.putBoolean("isDisplayedPrivacyDialog", true);
@@ -895,7 +895,7 @@ public class RequestHelper {
             } else {
                 LogUtils.d("语言，国家，geo都不满足,不展示隐私政策弹窗!");
                 if (listener != null) {
-                    listener.privacyDialogShoweRsult(false);
+                    listener.privacyDialogShowResult(false);
                 }
                 if (cacheUtils != null) {
                     cacheUtils.putBoolean("isDisplayedPrivacyDialog", false);
@@ -946,7 +946,7 @@ public class RequestHelper {
             if (needShowCount == 0) {
                 LogUtils.d("隐私政策未配置，弹窗不展示!");
                 if (listener != null) {
-                    listener.privacyDialogShoweRsult(false);
+                    listener.privacyDialogShowResult(false);
                 }
                 if (cacheUtils != null) {
                     cacheUtils.putBoolean("isDisplayedPrivacyDialog", false);
@@ -1293,8 +1293,8 @@ public class RequestHelper {
         // Returns the start index of the num-th match, counted from 1. For "…《用户协议》、《隐私政策》…" with
         // num=2, the index of the second 《 comes back. flag is compiled as a regex, so "《" matches
         // literally.
-        Pattern slashMatcher = Pattern.compile(flag);
-        Matcher m = slashMatcher.matcher(str);
+        Pattern flagPattern = Pattern.compile(flag);
+        Matcher m = flagPattern.matcher(str);
         int nTemp = 0;
         while (m.find()) {
             ++nTemp;
