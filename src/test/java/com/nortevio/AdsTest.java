@@ -23,7 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import libgame.EngineLog;
 
-/** Jobs 1 (splash failures), 7, 8, 9: the ad SDK through GameActivity and AdmobAndroid. */
+/** Splash failures, ad setup, interstitial and reward video, through GameActivity and AdmobAndroid. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final String REWARD = "APIPlayVideoOkJNI()";

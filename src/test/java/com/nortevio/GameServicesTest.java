@@ -42,7 +42,7 @@ import java.util.stream.Collectors;
 import antistub.AntiServer;
 import libgame.EngineLog;
 
-/** Jobs 5 (network state), 12 (audio) and 13 (links and info), through a started GameActivity. */
+/** Network state, audio, and links and info, through a started GameActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GameServicesTest {
     private static final String MARKET = "market://details?id=com.dallerel.eight.ball.live.cn";
@@ -71,7 +71,7 @@ public class GameServicesTest {
         }
     }
 
-    // ---- job 5: network state ----
+    // ---- network state ----
 
     @Test
     public void connectivityChangeReachesEngineAndRunsDeferredAntiInit() {
@@ -122,7 +122,7 @@ public class GameServicesTest {
         assertEquals(List.of("APINetworkStateJNI(1)", "APINetworkStateJNI(2)"), netCalls());
     }
 
-    // ---- job 12: audio ----
+    // ---- audio ----
 
     @Test
     public void grantedAudioOpensRecordingThatReachesEngineAndCloses() throws Exception {
@@ -176,7 +176,7 @@ public class GameServicesTest {
         audio.myStop();
     }
 
-    // ---- job 13: links and info ----
+    // ---- links and info ----
 
     @Test
     public void linksInfoLogoutAndQuit() {

@@ -46,7 +46,7 @@ import java.util.TreeMap;
 
 import libgame.EngineLog;
 
-/** Job 10: purchase through PayActivity, Alipay (PayTask stand-in) and the real WeChat SDK. */
+/** Purchase through PayActivity, Alipay (PayTask stand-in) and the real WeChat SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import libgame.EngineLog;
 
-/** Job 1: the splash ad shows, then GameActivity opens with the engine surface and text field. */
+/** The splash ad shows, then GameActivity opens with the engine surface and text field. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -36,7 +36,7 @@ import java.util.Collections;
 
 import libgame.EngineLog;
 
-/** Jobs 2, 3 and 6: surface, touch, text input and notch reach the engine through GameActivity. */
+/** Surface, touch, text input and notch reach the engine through GameActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineInputTest {
     private final Rect frame = new Rect();

@@ -17,7 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
-/** Job 4: HttpContent returns the body, or null with the error code set. */
+/** HttpContent returns the body, or null with the error code set. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpContentTest {
     private HttpServer server;
