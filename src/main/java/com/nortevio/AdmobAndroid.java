@@ -45,7 +45,7 @@ public class AdmobAndroid
 	private String TTADS_AD_ID = "947096075";
 	private TTAdNative mTTAdNative = null;
 	private TTRewardVideoAd m_ttRewardVideoAd = null;
-	private TTFullScreenVideoAd m_ttNativeExpressAd = null;
+	private TTFullScreenVideoAd m_ttFullScreenVideoAd = null;
 	/**
 	 * Field initializers read GameActivity.m_myActivity, so that activity must exist before this
 	 * class is constructed.
@@ -133,7 +133,7 @@ public class AdmobAndroid
 				.setOrientation(1)
 				.setAdLoadType(TTAdLoadType.PRELOAD)
 				.build();
-		mTTAdNative.loadFullScreenVideoAd(adSlot, m_NativeExpressAdListener);
+		mTTAdNative.loadFullScreenVideoAd(adSlot, m_FullScreenVideoAdListener);
 	}
 
 
@@ -245,8 +245,8 @@ public class AdmobAndroid
 			public void run() {
 				if( staticFirst){
 					try {
-						if( m_ttNativeExpressAd !=null ){
-							m_ttNativeExpressAd.showFullScreenVideoAd(m_activity);
+						if( m_ttFullScreenVideoAd !=null ){
+							m_ttFullScreenVideoAd.showFullScreenVideoAd(m_activity);
 						}
 						else {
 							loadADInterstitialStatic();
@@ -336,8 +336,8 @@ public class AdmobAndroid
 	}
 
 	public void onDestroy(){
-		if(m_ttNativeExpressAd !=null){
-			m_ttNativeExpressAd = null;
+		if(m_ttFullScreenVideoAd !=null){
+			m_ttFullScreenVideoAd = null;
 		}
 	}
 
@@ -464,7 +464,7 @@ public class AdmobAndroid
 		}
 	};
 
-	private TTAdNative.FullScreenVideoAdListener m_NativeExpressAdListener = new TTAdNative.FullScreenVideoAdListener() {
+	private TTAdNative.FullScreenVideoAdListener m_FullScreenVideoAdListener = new TTAdNative.FullScreenVideoAdListener() {
 		@Override
 		public void onError(int code, String message) {
 			Log.d(TAG,"ads: Callback --> onError code= "+code+" message= "+message);
@@ -496,8 +496,8 @@ public class AdmobAndroid
 			// Success is set only once the video is cached, so canShowAd stays false until it is
 			// playable.
 			State_LoadInterstitial_Static = State_Load_Success;
-			m_ttNativeExpressAd = ad;
-			m_ttNativeExpressAd.setFullScreenVideoAdInteractionListener(m_AdInteractionListener);
+			m_ttFullScreenVideoAd = ad;
+			m_ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(m_AdInteractionListener);
 		}
 
 		@Override
